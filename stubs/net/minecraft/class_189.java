@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's AdvancementFrame (class_189): TASK, CHALLENGE and GOAL.
+package net.minecraft;
+
+public enum class_189 {
+  field_1254, field_1250, field_1249
+}
