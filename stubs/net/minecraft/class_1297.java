@@ -2,11 +2,13 @@
 package net.minecraft;
 
 public class class_1297 {
-  private final double x;
-  private final double y;
-  private final double z;
+  public final class_1937 field_6002;
+  protected final double x;
+  protected final double y;
+  protected final double z;
 
   public class_1297(class_1937 world, double x, double y, double z) {
+    this.field_6002 = world;
     this.x = x;
     this.y = y;
     this.z = z;

@@ -46,10 +46,10 @@ public class AbstractTrophyBlock extends class_2237 {
     public void method_9567(class_1937 world, class_2338 pos, class_2680 state, @Nullable class_1309 placer, class_1799 itemStack) {
         // Runs the parent placement before copying the stack's BlockEntityTag into the entity.
         super.method_9567(world, pos, state, placer, itemStack);
-        class_2487 nbt = itemStack.method_7948();
+        class_2487 nbt = itemStack.method_7969();
         class_2586 blockEntity = world.method_8321(pos);
         if (blockEntity instanceof TrophyBlockEntity entity) {
-            if (nbt.method_10545("BlockEntityTag")) {
+            if (nbt != null && nbt.method_10545("BlockEntityTag")) {
                 class_2487 ctag = nbt.method_10562("BlockEntityTag");
                 // Loads the entity only when both keys are present. A tag with just one of them is
                 // ignored and the entity keeps its own values.

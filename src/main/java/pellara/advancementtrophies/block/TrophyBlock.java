@@ -165,8 +165,8 @@ public class TrophyBlock extends AbstractTrophyBlock {
     public void method_9568(class_1799 stack, @Nullable class_1922 world, List<class_2561> tooltip, class_1836 options) {
         // Only advancementName is needed for the tooltip line, unlike placement, which needs both
         // keys. Lines added here come before the parent's lines.
-        if (stack.method_7948().method_10545("BlockEntityTag")) {
-            class_2487 tag = stack.method_7948().method_10562("BlockEntityTag");
+        if (stack.method_7969() != null && stack.method_7969().method_10545("BlockEntityTag")) {
+            class_2487 tag = stack.method_7969().method_10562("BlockEntityTag");
             if (tag.method_10545("advancementName")) {
                 tooltip.add(class_2561.method_43470(class_124.field_1063 + "Advancement: " + class_124.field_1068 + tag.method_10558("advancementName")));
             }

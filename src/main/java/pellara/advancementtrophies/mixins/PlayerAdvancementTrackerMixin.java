@@ -68,8 +68,9 @@ public class PlayerAdvancementTrackerMixin {
           class_2561.method_43470(advancement.method_686().method_811().getString() + " Trophy")
               .method_10862(class_2583.field_24360.method_10978(false).method_10977(class_124.field_1065)));
 
-      // Attempt to add the trophy to the players inventory.
-      field_13391.method_7270(stack);
+      // Attempt to add the trophy to the players inventory, and drop it at the player when that fails.
+      if (!field_13391.method_7270(stack))
+        field_13391.method_7328(stack, false);
     }
   }
 }
