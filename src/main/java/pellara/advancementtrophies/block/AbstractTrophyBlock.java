@@ -50,11 +50,11 @@ public class AbstractTrophyBlock extends class_2237 {
         class_2586 blockEntity = world.method_8321(pos);
         if (blockEntity instanceof TrophyBlockEntity entity) {
             if (nbt != null && nbt.method_10545("BlockEntityTag")) {
-                class_2487 ctag = nbt.method_10562("BlockEntityTag");
+                class_2487 blockEntityTag = nbt.method_10562("BlockEntityTag");
                 // Loads the entity only when both keys are present. A tag with just one of them is
                 // ignored and the entity keeps its own values.
-                if (ctag.method_10545("advancementName") && ctag.method_10545("advancementDisplayItem")) {
-                    entity.method_11014(ctag);
+                if (blockEntityTag.method_10545("advancementName") && blockEntityTag.method_10545("advancementDisplayItem")) {
+                    entity.method_11014(blockEntityTag);
                 }
             }
             // Marked on every placement, whether or not a tag was loaded.

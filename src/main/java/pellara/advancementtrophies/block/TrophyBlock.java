@@ -59,7 +59,7 @@ public class TrophyBlock extends AbstractTrophyBlock {
      * are equal. The same holds for field_11039 and field_11034. The only difference between the
      * pairs is whether the horns run along x or along z.
      */
-    public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 positions) {
+    public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
         switch (state.method_11654(FACING)) {
             case field_11043 -> {
                 class_265 north = class_259.method_1073();

@@ -74,7 +74,7 @@ public class TrophyRenderer implements class_827<TrophyBlockEntity> {
     return distanceSquared < radius * radius;
   }
 
-  public static void renderName(class_310 mc, TrophyBlockEntity trophyBlock, String stringName, class_4587 matrixStackIn,
+  public static void renderName(class_310 mc, TrophyBlockEntity trophyBlockEntity, String stringName, class_4587 matrixStackIn,
       class_4597 bufferIn, int packedLightIn) {
     class_327 fontRenderer = mc.field_1772;
     class_1158 cameraRotation = mc.method_1561().field_4686.method_23767();
@@ -101,7 +101,7 @@ public class TrophyRenderer implements class_827<TrophyBlockEntity> {
     matrixStackIn.method_22909();
   }
 
-  public static void renderItem(class_310 minecraft, TrophyBlockEntity trophyBlock, class_1792 item, class_4587 matrixStackIn,
+  public static void renderItem(class_310 minecraft, TrophyBlockEntity trophyBlockEntity, class_1792 item, class_4587 matrixStackIn,
       class_4597 bufferIn, int packedLightIn) {
     minecraft.method_1561().field_4686.method_23767();
 
@@ -109,7 +109,7 @@ public class TrophyRenderer implements class_827<TrophyBlockEntity> {
     matrixStackIn.method_22904(0.5D, 1.1299999952316284D, 0.5D);
     // Follows the block's FACING so the item turns with the block. The fixed -90° turn is applied
     // after it.
-    matrixStackIn.method_22907(trophyBlock.method_11010().method_11654(TrophyBlock.FACING).method_23224());
+    matrixStackIn.method_22907(trophyBlockEntity.method_11010().method_11654(TrophyBlock.FACING).method_23224());
     matrixStackIn.method_22907(class_1160.field_20703.method_23626((float) Math.toRadians(-90.0)));
     matrixStackIn.method_22905(0.35F, 0.35F, 0.35F);
     class_1087 itemModel = itemRenderer.method_4019(new class_1799(item), null, null, 0);
