@@ -191,7 +191,7 @@ public class TrophyBlock extends AbstractTrophyBlock {
     public <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state, class_2591<T> type) {
         // Bound to Main.TROPHY_BLOCK_ENTITY, so every tick is passed to the static
         // TrophyBlockEntity.tick.
-        return method_31618(type, Main.TROPHY_BLOCK_ENTITY, (tickWorld, tickPos, tickState, blockEntity) -> TrophyBlockEntity.tick(tickWorld, tickPos, tickState, (TrophyBlockEntity) blockEntity));
+        return method_31618(type, Main.TROPHY_BLOCK_ENTITY, (tickWorld, tickPos, tickState, blockEntity) -> TrophyBlockEntity.tick(tickWorld, tickPos, tickState, blockEntity));
 
     }
 

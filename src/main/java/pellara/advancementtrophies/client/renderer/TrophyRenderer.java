@@ -103,8 +103,6 @@ public class TrophyRenderer implements class_827<TrophyBlockEntity> {
 
   public static void renderItem(class_310 minecraft, TrophyBlockEntity trophyBlockEntity, class_1792 item, class_4587 matrixStackIn,
       class_4597 bufferIn, int packedLightIn) {
-    minecraft.method_1561().field_4686.method_23767();
-
     matrixStackIn.method_22903();
     matrixStackIn.method_22904(0.5D, 1.1299999952316284D, 0.5D);
     // Follows the block's FACING so the item turns with the block. The fixed -90° turn is applied
