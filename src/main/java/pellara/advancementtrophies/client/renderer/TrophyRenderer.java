@@ -82,7 +82,7 @@ public class TrophyRenderer implements class_827<TrophyBlockEntity> {
 
     matrixStackIn.method_22903();
     // Centres on x and z and sits 1.65 above the block origin, above the item at 1.13.
-    matrixStackIn.method_22904(0.5D, 1.649999976158142D, 0.5D);
+    matrixStackIn.method_22904(0.5D, 1.65F, 0.5D);
     matrixStackIn.method_22907(cameraRotation);
     // Negative x and y flip the text drawing, and 0.025 makes 40 text pixels span one block.
     matrixStackIn.method_22905(-0.025F, -0.025F, 0.025F);
@@ -104,7 +104,7 @@ public class TrophyRenderer implements class_827<TrophyBlockEntity> {
   public static void renderItem(class_310 minecraft, TrophyBlockEntity trophyBlockEntity, class_1792 item, class_4587 matrixStackIn,
       class_4597 bufferIn, int packedLightIn) {
     matrixStackIn.method_22903();
-    matrixStackIn.method_22904(0.5D, 1.1299999952316284D, 0.5D);
+    matrixStackIn.method_22904(0.5D, 1.13F, 0.5D);
     // Follows the block's FACING so the item turns with the block. The fixed -90° turn is applied
     // after it.
     matrixStackIn.method_22907(trophyBlockEntity.method_11010().method_11654(TrophyBlock.FACING).method_23224());
